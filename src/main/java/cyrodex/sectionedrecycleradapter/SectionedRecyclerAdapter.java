@@ -11,6 +11,7 @@ import cyrodex.sectionedrecycleradapter.viewCreator.IHeaderViewCreator;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.TreeMap;
 
 /**
  * Flattens every section's rows into one list; section ids double as RecyclerView view types, so
@@ -157,14 +158,13 @@ public class SectionedRecyclerAdapter extends RecyclerView.Adapter<SectionedRecy
     }
 
     /**
-     * Looks up sections by the keys 0 to size-1 in order, so the flat list follows section id
-     * order. This only matches addSection's order when ids are added as 0, 1, 2 and so on.
+     * Takes every section in section id order, so the flat list follows section id order. This
+     * only matches addSection's order when sections are added in ascending id order.
      */
     private void refreshAll() {
         allObjectsList.clear();
-        for (int i = 0; i < sectionMap.size(); i++) {
-            Section section = sectionMap.get(i);
-            if (section != null && section.getSectionList() != null) {
+        for (Section section : new TreeMap<>(sectionMap).values()) {
+            if (section.getSectionList() != null) {
                 allObjectsList.addAll(section.getSectionList());
             }
         }
