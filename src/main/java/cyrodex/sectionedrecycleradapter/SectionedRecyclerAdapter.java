@@ -68,15 +68,15 @@ public class SectionedRecyclerAdapter extends RecyclerView.Adapter<SectionedRecy
         // When the adapter-level flag or creator is missing, the header and footer types fall
         // through to a lookup by section id.
         if (isHasHeader && viewType == HEADER_ROW && headerViewCreator != null) {
-            return new SectionedRecyclerViewHolder((LayoutInflater.from(parent.getContext()).inflate(headerRowId, null)), headerViewCreator);
+            return new SectionedRecyclerViewHolder(LayoutInflater.from(parent.getContext()).inflate(headerRowId, null), headerViewCreator);
         }
         if (isHasFooter && viewType == FOOTER_ROW && footerViewCreator != null) {
-            return new SectionedRecyclerViewHolder((LayoutInflater.from(parent.getContext()).inflate(footerRowId, null)), footerViewCreator);
+            return new SectionedRecyclerViewHolder(LayoutInflater.from(parent.getContext()).inflate(footerRowId, null), footerViewCreator);
         }
         //View Type is equal to sectionId
         Section section = sectionMap.get(viewType);
         if (section != null) {
-            return new SectionedRecyclerViewHolder((LayoutInflater.from(parent.getContext()).inflate(section.getRowResId(), null)), section.getRowViewCreator());
+            return new SectionedRecyclerViewHolder(LayoutInflater.from(parent.getContext()).inflate(section.getRowResId(), null), section.getRowViewCreator());
         } else {
             return null;
         }
@@ -119,9 +119,9 @@ public class SectionedRecyclerAdapter extends RecyclerView.Adapter<SectionedRecy
             // have headers. Example: header at 4 puts the new row at 5.
             if (itemSection.isHasHeader() && isHasHeader) {
                 //Insert right after the section header
-                allObjectsList.add((index + 1), iRowObject);
+                allObjectsList.add(index + 1, iRowObject);
                 itemSection.getSectionList().add(1, iRowObject);
-                notifyItemInserted((index + 1));
+                notifyItemInserted(index + 1);
             } else {
                 allObjectsList.add(index, iRowObject);
                 itemSection.getSectionList().add(0, iRowObject);
@@ -142,9 +142,9 @@ public class SectionedRecyclerAdapter extends RecyclerView.Adapter<SectionedRecy
                 itemSection.getSectionList().add(itemSection.getSectionList().size() - 1, iRowObject);
                 notifyItemInserted(index);
             } else {
-                allObjectsList.add((index + 1), iRowObject);
+                allObjectsList.add(index + 1, iRowObject);
                 itemSection.getSectionList().add(itemSection.getSectionList().size(), iRowObject);
-                notifyItemInserted((index + 1));
+                notifyItemInserted(index + 1);
             }
         }
     }
